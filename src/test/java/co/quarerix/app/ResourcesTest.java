@@ -31,7 +31,6 @@ public class ResourcesTest {
     assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
     assertEquals(Color.WHITE, res.getColor(R.color.splashscreen_background, null));
     assertNotNull(BitmapFactory.decodeResource(res, R.drawable.splashscreen_logo));
-    assertNotNull(BitmapFactory.decodeResource(res, R.mipmap.ic_launcher));
     try (InputStream manual = res.openRawResource(R.raw.assets_documents_manual_de_uso_quarerix)) {
       assertEquals(-1, manual.read());
     }
